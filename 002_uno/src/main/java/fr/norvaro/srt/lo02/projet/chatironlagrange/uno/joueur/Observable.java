@@ -1,0 +1,8 @@
+package fr.norvaro.srt.lo02.projet.chatironlagrange.uno.joueur;
+
+/**
+ * Empty marker interface implemented by players that accept observers.
+ */
+public interface Observable {
+
+}
