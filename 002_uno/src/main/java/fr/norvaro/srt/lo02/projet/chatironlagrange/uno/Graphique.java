@@ -106,7 +106,7 @@ public class Graphique extends JFrame implements Observer, ActionListener{
      * Handshake flag: set false before a wait in update or choisirCouleur, set true by a card,
      * pass or colour click to end that wait.
      */
-    private boolean fin = false;
+    private volatile boolean fin = false;
     private JButton boutonpiocher = new JButton("piocher");
     private JButton boutonpasser = new JButton("passer");
     /**

@@ -67,7 +67,7 @@ public class Partie {
 	 * Polled by the busy loop in commencerJeu; Tour also sets it when the current player empties
 	 * their hand.
 	 */
-	public static boolean Leave = false; 
+	public static volatile boolean Leave = false; 
 	
 	private Graphique G = new Graphique(""); 
 
