@@ -197,8 +197,7 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 		JMenuAPropos.add(aProposItem);
 		
 		JMenuFichier.add(quitter);
-		// The Quitter item ends the process at once; it also gets this listener below and is then
-		// disabled.
+		// The Quitter item ends the process at once; it also gets this listener below.
 		quitter.addActionListener(new ActionListener() 
 		{
 	        public void actionPerformed(ActionEvent event) {
@@ -221,7 +220,6 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 		JMenuFichier.add(lancer);
 		
 		quitter.addActionListener(this);
-		quitter.setEnabled(false);
 		quitter.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_Z, InputEvent.CTRL_DOWN_MASK)); 
 		JMenuFichier.add(quitter);
 		
@@ -312,8 +310,8 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 		apropos.setWrapStyleWord(true);
 		
 		JFramePrincipale.setLayout(null);
-		// Storing the button last in liste_bouton is what makes actionPerformed route its click to
-		// the first branch.
+		// Storing the button last in liste_bouton routes its click to the first branch of
+		// actionPerformed, which closes this dialog.
 		liste_bouton.add(okButtonn);
 		liste_bouton.get(liste_bouton.size()-1).setLocation(150, 130);
 		liste_bouton.get(liste_bouton.size()-1).setSize(100, 20);
@@ -381,8 +379,14 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 	@Override
 	public void actionPerformed(ActionEvent e) { //// evenemnt boutton
 		
+		//// fermer A PROPOS : son bouton OK est aussi le dernier de liste_bouton
+		if (e.getSource() == liste_bouton.get(liste_bouton.size()-1) && apropos.getParent() != null) {
+			JFramePrincipale.dispose();
+			JFramePrincipale.remove(liste_bouton.get(liste_bouton.size()-1));
+			supprimerBouton();
+		}
 		//// action ajout d'un joueur
-		if (e.getSource() == liste_bouton.get(liste_bouton.size()-1)) {
+		else if (e.getSource() == liste_bouton.get(liste_bouton.size()-1)) {
 			System.out.println("tu a ajouté un joueur");
 			JFramePrincipale.dispose();
 			JFramePrincipale.remove(liste_bouton.get(liste_bouton.size()-1));
@@ -477,6 +481,7 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 		//// action piocher une carte
 		else if (e.getSource() == boutonpiocher) {
 			System.out.println("piocher");
+			if (JeuDeCarteUno.JDC.size() == 0) Partie.regenererPioche();
 			Partie.Joueurs.get(numero_de_joueur).prendreCarte(Pioche.tirerCarte());
 			main = Partie.Joueurs.get(numero_de_joueur).main;
 			viderCarte();

@@ -182,8 +182,8 @@ public class Partie {
     	   Tour(i);
 
        }else if (talon.getValeur() == 14) { // +4
-    	   // The +4 is not applied at start; the card drawn here becomes the top card Tour reacts
-    	   // to.
+    	   // The +4 is not applied at start; the card drawn here becomes the top card, and its
+    	   // effect is not applied either.
     	   System.out.println("On tire une autre carte car Plus4 tirée");
     	   talon.afficherCartePremiereTalon(pioche.tirerCarte());
     	   Tour(i);
@@ -219,6 +219,8 @@ public class Partie {
 	    
     	if (Joueurs.get(i).getNom() != "BOT") {
     		notifierJoueur( Joueurs.get(i).getNom() + " joue" );    
+    		// The card already on top has had its effect, also when a bot's strategy played it.
+    		talon.setActif(false);
     		
     		// The player's move happens inside notifyObserver; the talon is read again only after
     		// it returns.
@@ -512,6 +514,7 @@ public class Partie {
 	 * Moves talon cards into JeuDeCarteUno.JDC, shuffling after each one. Only indices below
 	 * size-2 are taken, so the top card stays; because each removal shrinks the list while i
 	 * grows, a 6-card talon gives up its cards at starting positions 0 and 2.
+	 * Each moved card is made active again so that its effect applies when it is replayed.
 	 */
 	public static void regenererPioche(){                        //remet les cartes du talon dans la pioche
 
@@ -520,6 +523,7 @@ public class Partie {
 	       for(int i=0; i<talon.Carte.size()-2; i++){
 	    	   notifierJoueur("Pioche regénérée");
 	          JeuDeCarteUno.JDC.add(talon.Carte.remove(i));
+	          JeuDeCarteUno.JDC.getLast().setActif(true);
 	         
 	          Pioche.Melanger();   
 	       }

@@ -10,7 +10,7 @@ public class CarteInversion extends CarteUno {
 	
 	public CarteInversion(int valeur, int couleur, int effet)
 	{
-		super(valeur, couleur, 0);
+		super(valeur, couleur, effet);
 	}
 	
 	public boolean CoupValide(CarteInversion carte, Talon talon)
