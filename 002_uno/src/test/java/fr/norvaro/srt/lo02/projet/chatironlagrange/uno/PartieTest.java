@@ -125,7 +125,7 @@ public class PartieTest {
 		Joueur humain = new Joueur("Alice");
 		humain.prendreCarte(carte);
 		humain.prendreCarte(new CarteChiffre(9, CarteUno.Bleu, 1));
-		humain.addObserver(new Joue());
+		humain.addObserver(new Joue(true));
 		table(humain, new Bot("BOT"), new Bot("BOT"));
 		Partie.niveauBOT = "facile";
 		Partie.talon.afficherCartePremiereTalon(new CarteChiffre(7, R, 1));
@@ -137,6 +137,25 @@ public class PartieTest {
 		assertTrue(cas, Partie.Joueurs.get(gagnant).main.isEmpty());
 		assertEquals(cas, pioche + (gagnant == 1 ? 0 : 1), Partie.Joueurs.get(1).main.size());
 		assertEquals(cas, sens, Partie.sens);
+	}
+
+	@Test
+	public void aBotsJokerIsNotAppliedAgainWhenTheNextHumanPasses() throws Exception {
+		Bot b0 = new Bot("BOT");
+		Joueur humain = new Joueur("Alice");
+		Joue passe = new Joue(false);
+		humain.addObserver(passe);
+		Bot b2 = new Bot("BOT");
+		table(b0, humain, b2);
+		Partie.niveauBOT = "facile";
+		Partie.talon.afficherCartePremiereTalon(new CarteChiffre(7, R, 1));
+		b0.prendreCarte(new CarteJoker(CarteUno.Joker, CarteUno.Noir, 0));
+		b0.prendreCarte(new CarteChiffre(9, CarteUno.Bleu, 1));
+		humain.prendreCarte(new CarteChiffre(9, CarteUno.Bleu, 1));
+		b2.prendreCarte(new CartePlus4(CarteUno.Plus4, CarteUno.Noir, 4));
+		Partie.Tour(0);
+		assertTrue(b2.main.isEmpty());
+		assertEquals(0, passe.couleurs);
 	}
 
 	@Test
@@ -190,17 +209,27 @@ public class PartieTest {
 		}
 	}
 
-	/** Plays the first card of the hand, as a click in the player's window does, and picks red. */
+	/** Plays the first card of the hand as a click in the player's window does, or passes; picks red. */
 	private static class Joue implements Observer {
+		private final boolean joue;
+		private int couleurs;
+
+		Joue(boolean joue) {
+			this.joue = joue;
+		}
+
 		public void update(LinkedList<CarteUno> main, Pioche pioche, Talon talon, int numero) {
-			Partie.talon.afficherCartePremiereTalon(main.getFirst());
-			Partie.Joueurs.get(numero).JouerCarte(0);
+			if (joue) {
+				Partie.talon.afficherCartePremiereTalon(main.getFirst());
+				Partie.Joueurs.get(numero).JouerCarte(0);
+			}
 		}
 
 		public void changerTalon() {
 		}
 
 		public int choisirCouleur() {
+			couleurs++;
 			return 3;
 		}
 
