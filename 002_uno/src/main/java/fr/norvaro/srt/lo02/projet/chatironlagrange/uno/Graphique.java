@@ -225,7 +225,6 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 		
 		ajoutBot.addActionListener(this);
 		ajoutBot.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_X, InputEvent.CTRL_DOWN_MASK)); 
-		ajoutBot.addActionListener(this);
 		ajoutHumain.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_W, InputEvent.CTRL_DOWN_MASK)); 
 		ajoutHumain.addActionListener(this);
 		aProposItem.addActionListener(this);
