@@ -78,7 +78,7 @@ public class PartieTest {
 	}
 
 	@Test
-	public void botsOfEachLevelPlayTheirLastCardAndWin() throws Exception {
+	public void botsOfEachLevelPlayTheirLastCardAndWin() {
 		for (String niveau : new String[] {"facile", "moyen", "difficile"}) {
 			Bot gagnant = new Bot("BOT");
 			Bot perdant = new Bot("BOT");
@@ -97,7 +97,7 @@ public class PartieTest {
 	}
 
 	@Test
-	public void botWithoutPlayableCardDraws() throws Exception {
+	public void botWithoutPlayableCardDraws() {
 		Bot b0 = new Bot("BOT");
 		Bot b1 = new Bot("BOT");
 		table(b0, b1);
@@ -112,7 +112,7 @@ public class PartieTest {
 	}
 
 	@Test
-	public void humanCardEffectsSkipReverseDrawAndRecolour() throws Exception {
+	public void humanCardEffectsSkipReverseDrawAndRecolour() {
 		// The player the card hands the turn to (2, or 1 after a joker) wins with a red five.
 		effet(new CartePasserTour(CarteUno.PasserTour, R, 10), 0, 2, true);
 		effet(new CarteInversion(CarteUno.Inversion, R, 11), 0, 2, false);
@@ -121,7 +121,7 @@ public class PartieTest {
 		effet(new CarteJoker(CarteUno.Joker, CarteUno.Noir, 0), 0, 1, true);
 	}
 
-	private void effet(CarteUno carte, int pioche, int gagnant, boolean sens) throws Exception {
+	private void effet(CarteUno carte, int pioche, int gagnant, boolean sens) {
 		Joueur humain = new Joueur("Alice");
 		humain.prendreCarte(carte);
 		humain.prendreCarte(new CarteChiffre(9, CarteUno.Bleu, 1));
@@ -140,7 +140,7 @@ public class PartieTest {
 	}
 
 	@Test
-	public void aBotsJokerIsNotAppliedAgainWhenTheNextHumanPasses() throws Exception {
+	public void aBotsJokerIsNotAppliedAgainWhenTheNextHumanPasses() {
 		Bot b0 = new Bot("BOT");
 		Joueur humain = new Joueur("Alice");
 		Joue passe = new Joue(false);
