@@ -489,6 +489,7 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 			framePrincipale.remove(boutonpiocher);
 			boutonpasser.setSize(100,100);
 			boutonpasser.setLocation(430,100);
+			boutonpasser.removeActionListener(this);
 			boutonpasser.addActionListener(this);
 			framePrincipale.add(boutonpasser);
 			framePrincipale.repaint();

@@ -197,8 +197,10 @@ public class Partie {
      * Plays player i's turn, or ends the game if the previous player's hand is empty. A non-bot
      * player acts inside notifyObserver, after which the top card's actif flag decides whether its
      * effect applies, and clearing the flag stops it from firing twice. Bots play through the Bot
-     * routine chosen by niveauBOT. The index then moves one place in the direction of sens and
-     * wraps at both ends.
+     * routine chosen by niveauBOT, which hands the turn on itself. Otherwise, unless the effect
+     * already handed it on, the index moves one place in the direction of sens and wraps at both
+     * ends. A call made for a later turn returns only once the game is over, so this one then
+     * returns as well.
      */
     public static void Tour(int i){
     	
@@ -242,9 +244,11 @@ public class Partie {
 		    	   if (i == 0 && Joueurs.size() == 2  ) { //si il y a deux joueurs , on appelle le même
 		    		   i=0;
 		    		   Tour(i);
+		    		   return;
 		    	   }else if (i == 1 && Joueurs.size() == 2 ) {
 		    		   i=1;
 		    		   Tour(i);
+		    		   return;
 
 		    	   }
 		    	   
@@ -288,6 +292,7 @@ public class Partie {
 	    					Tour(i);
 	    				}
 		    		}
+		    		return;
 		    		
 		    	}else if (talon.getValeur() == 14 && talon.getActif()) {
 		    		// Value 14: the next player draws four, the current player picks a colour,
@@ -330,6 +335,7 @@ public class Partie {
 	    					Tour(i);
 	    				}
 		    		}
+		    		return;
 		    	}else if (talon.getValeur() == 13  && talon.getActif()) {
 		    		// Colour change only, with no skip; the turn then advances one place below.
 		    		talon.setActif(false);
@@ -369,19 +375,23 @@ public class Partie {
 	    					Tour(i);
 	    				}
 		    		}
+		    		return;
 		    	}
     	}
     	
 	// IA
     	else if (niveauBOT =="facile") {
     		Bot.JouerFacile(i);
+    		return;
 		   }else if (niveauBOT ==  "moyen") {
 			   Bot.JouerMoyen(i); 
+			   return;
 		   	} else  {
 		   	Bot.JouerDifficile(i);
+		   	return;
 		   }
     	
-	       // UNO is announced after the move for any player left holding one card.
+	       // UNO is announced after a human's move when one card is left.
 	       if(Joueurs.get(i).main.size() == 1){
 	          notifierJoueur(Joueurs.get(i).getNom() + " dit UNO !!");
 	       }
@@ -412,6 +422,7 @@ public class Partie {
 	       }else {
 	    	   notifierJoueur(Joueurs.get(i).getNom() + " a gagné");
 	    	   Leave = true; 
+	    	   Score(i);
 
 	    	  } 
     	}
@@ -426,15 +437,15 @@ public class Partie {
 
     /**
      * Scores every hand: effect 1 cards count their value, effects 2, 10 and 11 count 20, and
-     * values 13 and 14 count 50. score is not reset between players, so each setScore receives the
-     * running total so far; hands worth 5 and 20 give scores 5 and 25 and a scoretot of 30, which
-     * is announced as player k's score.
+     * values 13 and 14 count 50. Each player's setScore receives their own hand's worth; hands
+     * worth 5 and 20 give a scoretot of 25, which is announced as player k's score.
      */
     public static void Score(int k){
         int score = 0;
         int scoretot = 0 ;
 
         for(int i=0; i<Joueurs.size(); i++){ //on se place sur un joueur
+        	score = 0;
 
         	for (int t=0; t<Joueurs.get(i).main.size(); t++) { //on parcours les cartes dans sa main
 
@@ -511,16 +522,15 @@ public class Partie {
 	}
     
 	/**
-	 * Moves talon cards into JeuDeCarteUno.JDC, shuffling after each one. Only indices below
-	 * size-2 are taken, so the top card stays; because each removal shrinks the list while i
-	 * grows, a 6-card talon gives up its cards at starting positions 0 and 2.
+	 * Moves every talon card but the top one into JeuDeCarteUno.JDC, shuffling after each one;
+	 * the index runs down, so each removal leaves the cards still to move in place.
 	 * Each moved card is made active again so that its effect applies when it is replayed.
 	 */
 	public static void regenererPioche(){                        //remet les cartes du talon dans la pioche
 
 	    if(talon.Carte.size() >= 2) {           
 
-	       for(int i=0; i<talon.Carte.size()-2; i++){
+	       for(int i=talon.Carte.size()-2; i>=0; i--){
 	    	   notifierJoueur("Pioche regénérée");
 	          JeuDeCarteUno.JDC.add(talon.Carte.remove(i));
 	          JeuDeCarteUno.JDC.getLast().setActif(true);
@@ -636,11 +646,11 @@ public class Partie {
 	}
 
 	/**
-	 * Scores and returns true for the first player found with an empty hand; the loop stops at
-	 * index size-2, so the last player in the list is not examined.
+	 * Scores and returns true for the first player found with an empty hand, the last one in the
+	 * list included.
 	 */
 	public static boolean verificationMainJoueur(){
-	    for(int i=0; i<Joueurs.size()-1; i++){
+	    for(int i=0; i<Joueurs.size(); i++){
 	       if(Joueurs.get(i).main.size() == 0){
 	          System.out.println("******* Le gagnant est : " + Joueurs.get(i).getNom() + " *******");
 	          Score(i);

@@ -97,6 +97,43 @@ public class PartieTest {
 	}
 
 	@Test
+	public void aBotWinningWithAnEffectCardIsAnnouncedOnce() {
+		for (String niveau : new String[] {"facile", "moyen", "difficile"}) {
+			for (CarteUno carte : new CarteUno[] {new CartePasserTour(CarteUno.PasserTour, R, 10),
+					new CartePlus2(CarteUno.Plus2, R, 2), new CartePlus4(CarteUno.Plus4, CarteUno.Noir, 4),
+					new CarteInversion(CarteUno.Inversion, R, 11)}) {
+				Bot gagnant = new Bot("BOT");
+				Joue vue = new Joue(false);
+				gagnant.addObserver(vue);
+				table(gagnant, new Bot("BOT"));
+				Partie.niveauBOT = niveau;
+				Partie.talon.afficherCartePremiereTalon(new CarteChiffre(7, R, 1));
+				gagnant.prendreCarte(carte);
+				Partie.Joueurs.get(1).prendreCarte(new CarteChiffre(9, CarteUno.Bleu, 1));
+				Partie.Tour(0);
+				assertTrue(niveau + carte, gagnant.main.isEmpty());
+				assertEquals(niveau + carte, 1, vue.gagnes());
+			}
+		}
+		// A random pick that cannot be played is retried; the turn still passes on only once.
+		Bot moyen = new Bot("BOT");
+		Bot gagnant = new Bot("BOT");
+		Joue vue = new Joue(false);
+		gagnant.addObserver(vue);
+		table(moyen, gagnant);
+		Partie.niveauBOT = "moyen";
+		Partie.talon.afficherCartePremiereTalon(new CarteChiffre(9, R, 1));
+		moyen.prendreCarte(new CarteChiffre(5, R, 1));
+		for (int v = 1; v <= 7; v++) {
+			moyen.prendreCarte(new CarteChiffre(v, CarteUno.Bleu, 1));
+		}
+		gagnant.prendreCarte(new CarteChiffre(6, R, 1));
+		Partie.Tour(0);
+		assertEquals(7, moyen.main.size());
+		assertEquals(1, vue.gagnes());
+	}
+
+	@Test
 	public void botWithoutPlayableCardDraws() {
 		Bot b0 = new Bot("BOT");
 		Bot b1 = new Bot("BOT");
@@ -137,6 +174,22 @@ public class PartieTest {
 		assertTrue(cas, Partie.Joueurs.get(gagnant).main.isEmpty());
 		assertEquals(cas, pioche + (gagnant == 1 ? 0 : 1), Partie.Joueurs.get(1).main.size());
 		assertEquals(cas, sens, Partie.sens);
+		assertEquals(cas, 1, ((Joue) humain.liste_observer.get(0)).gagnes());
+	}
+
+	@Test
+	public void aHumanWinningWithAPlainCardIsAnnouncedAndScoredOnce() {
+		Joueur humain = new Joueur("Alice");
+		Joue joue = new Joue(true);
+		humain.addObserver(joue);
+		Bot bot = new Bot("BOT");
+		table(humain, bot);
+		Partie.talon.afficherCartePremiereTalon(new CarteChiffre(7, R, 1));
+		humain.prendreCarte(new CarteChiffre(5, R, 1));
+		bot.prendreCarte(new CarteChiffre(9, CarteUno.Bleu, 1));
+		Partie.Tour(0);
+		assertEquals(1, joue.gagnes());
+		assertEquals(9, bot.getScore());
 	}
 
 	@Test
@@ -159,14 +212,23 @@ public class PartieTest {
 	}
 
 	@Test
-	public void scoreCountsEveryCardLeftInHand() {
+	public void scoreCountsEachHandAndAnySeatCanWin() {
 		Joueur gagnant = new Joueur("Alice");
+		Joue vue = new Joue(false);
+		gagnant.addObserver(vue);
 		Joueur autre = new Joueur("Bob");
-		table(gagnant, autre);
+		Joueur dernier = new Joueur("Carl");
+		table(gagnant, autre, dernier);
 		autre.main.addAll(JeuDeCarteUno.JDC);
+		dernier.prendreCarte(new CarteChiffre(5, R, 1));
 		Partie.Score(0);
 		// 360 in numbers, 24 action cards at 20 and 8 wild cards at 50.
 		assertEquals(1240, autre.getScore());
+		assertEquals(5, dernier.getScore());
+		assertEquals("Le score de Alice est de 1245 points", vue.messages.get(0));
+		gagnant.prendreCarte(new CarteChiffre(5, R, 1));
+		dernier.main.clear();
+		assertTrue(Partie.verificationMainJoueur());
 	}
 
 	@Test
@@ -213,6 +275,7 @@ public class PartieTest {
 	private static class Joue implements Observer {
 		private final boolean joue;
 		private int couleurs;
+		private final List<String> messages = new ArrayList<>();
 
 		Joue(boolean joue) {
 			this.joue = joue;
@@ -234,6 +297,11 @@ public class PartieTest {
 		}
 
 		public void console(String message) {
+			messages.add(message);
+		}
+
+		long gagnes() {
+			return messages.stream().filter(m -> m.endsWith(" a gagné")).count();
 		}
 	}
 }

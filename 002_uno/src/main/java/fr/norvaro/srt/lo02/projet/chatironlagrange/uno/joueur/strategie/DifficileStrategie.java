@@ -89,11 +89,13 @@ public class DifficileStrategie implements Strategie {
 					{
 						i = 0;
 						Partie.Tour(i);
+						return;
 					}
 					else if(i == 1 && Partie.Joueurs.size() == 2)
 					{
 						i = 1;
 						Partie.Tour(i);
+						return;
 					}
 					
 				}
@@ -156,6 +158,7 @@ public class DifficileStrategie implements Strategie {
 						}
 						
 					}
+					return;
 
 				}
 				else if(Partie.Joueurs.get(i).main.get(carte).getValeur() == CarteUno.Plus4 ) 
@@ -217,6 +220,7 @@ public class DifficileStrategie implements Strategie {
 						}
 						
 					}
+					return;
 				}
 				else if( Partie.Joueurs.get(i).main.get(carte).getValeur() == CarteUno.Joker ) 
 				{
@@ -278,6 +282,7 @@ public class DifficileStrategie implements Strategie {
 						}
 						
 					}
+					return;
 				}
 				else if(Partie.Joueurs.get(i).main.get(carte).getValeur() == Partie.talon.getValeur() || Partie.Joueurs.get(i).main.get(carte).getCouleur() == Partie.talon.getCouleur()) 
 				{
@@ -286,7 +291,7 @@ public class DifficileStrategie implements Strategie {
 					Partie.Joueurs.get(i).JouerCarte(carte);
 				}
 			}
-			// Reached after every branch above once any Partie.Tour call in it returns; it moves
+			// Reached after the branches above that did not call Partie.Tour themselves; it moves
 			// one player along Partie.sens with wraparound, so with four players 3 goes to 0
 			// forward and 0 goes to 3 backward.
 			if(Partie.sens)

@@ -4,7 +4,7 @@
  * each overwrite the picked index, so a later pass outranks an earlier one. The picked card's
  * value or effect then selects one branch. That branch changes shared static state in Partie
  * (direction, draws, the talon, the hand) and may pass control on through Partie.Tour from inside
- * this call. After the branch, the turn moves one seat along Partie.sens.
+ * this call. After a branch that did not, the turn moves one seat along Partie.sens.
  */
 package fr.norvaro.srt.lo02.projet.chatironlagrange.uno.joueur.strategie;
 
@@ -77,10 +77,12 @@ public class FacileStrategie implements Strategie{
   					  if (indexJoueur == 0 && Partie.Joueurs.size() == 2) { // Dans le cas d'une partie a 2 joueur ou l'on a un sens
   						  indexJoueur = 0;
   						  Partie.Tour(indexJoueur); // Le meme joueur rejoue
+  						  return;
   					  }
   					  else if (indexJoueur == 1 && Partie.Joueurs.size() == 2) { // Dans le cas d'une partie a 2 joueur ou l'on a un sens
   						  indexJoueur = 1;
   						  Partie.Tour(indexJoueur); // Le meme joueur rejoue
+  						  return;
   					  }
 				      }
 				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getEffet() == 2 && carteTest.CoupValide(carteTest, Partie.talon) == true) { // Si la carte posee est un +2 et qu'elle est jouable
@@ -131,6 +133,7 @@ public class FacileStrategie implements Strategie{
   							  Partie.Tour(indexJoueur);
   						  }
   					  }
+  					  return;
 				      } 
 				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == 14) { // Si la carte est un +4
   					  // ChangementCouleur receives the hand index, so it is called while the card
@@ -178,6 +181,7 @@ public class FacileStrategie implements Strategie{
   							  Partie.Tour(indexJoueur);
   						  }
   					  }
+  					  return;
 				      } 
 				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == 13) { //Si la carte est un joker couleur
   					  Partie.ChangementCouleur(carte, indexJoueur);//Ia choisit une nouvelle couleur
@@ -224,6 +228,7 @@ public class FacileStrategie implements Strategie{
   							  Partie.Tour(indexJoueur);
   						  }
   					  }
+  					  return;
 				      } 
 				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getEffet() == 1 && (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == Partie.talon.getValeur() || Partie.Joueurs.get(indexJoueur).main.get(carte).getCouleur() == Partie.talon.getCouleur())) {//Si la carte est une carte normal  seulement si elle est jouable
                   Partie.talon.afficherCartePremiereTalon(Partie.Joueurs.get(indexJoueur).main.get(carte));// Affiche la nouvelle carte
@@ -236,10 +241,10 @@ public class FacileStrategie implements Strategie{
 					          System.out.println("coup non valide"); //Si aucune autre condition n'est remplie, la carte choisie n'est pas jouable
 				      }
 			      }
-			      // Runs after every branch and also when nbCarteValide returns false, including
-			      // after branches that already called Tour, and moves from indexJoueur as they
-			      // left it: forward wraps the last index to 0, backward wraps 0 to the last
-			      // index, so with 3 players index 0 going backward gives 2.
+			      // Runs after the branches that did not already call Tour and also when
+			      // nbCarteValide returns false, and moves from indexJoueur: forward wraps the last
+			      // index to 0, backward wraps 0 to the last index, so with 3 players index 0 going
+			      // backward gives 2.
 			      if (Partie.sens == true) { //On definit le prochain joueur si le sens de la partie est vrai
 				        if (indexJoueur != Partie.Joueurs.size() - 1) {
                   indexJoueur = indexJoueur + 1;

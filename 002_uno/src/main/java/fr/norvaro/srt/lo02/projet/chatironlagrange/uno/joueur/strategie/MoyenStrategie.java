@@ -3,8 +3,8 @@
  * through the same branches as the fixed-priority strategy: direction change, +2, +4, colour
  * joker, skip, or any card CoupValide accepts. Each branch updates shared static state in Partie,
  * and several hand control to Partie.Tour from inside this call. A pick that fits no branch prints
- * a message and calls jouer again for a fresh random card. After the branch the turn moves one
- * seat along Partie.sens.
+ * a message and calls jouer again for a fresh random card. After a branch that handed control on
+ * to neither, the turn moves one seat along Partie.sens.
  */
 package fr.norvaro.srt.lo02.projet.chatironlagrange.uno.joueur.strategie;
 
@@ -38,10 +38,12 @@ public class MoyenStrategie implements Strategie{
   					      if (indexJoueur == 0 && Partie.Joueurs.size() == 2) {
   					    	  indexJoueur = 0;
   						  Partie.Tour(indexJoueur);
+  						  return;
   					      }
   					      else if (indexJoueur == 1 && Partie.Joueurs.size() == 2) {
   					    	  indexJoueur = 1;
   						  Partie.Tour(indexJoueur);
+  						  return;
   					      }
 				        }
 				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getEffet() == 2 && carteTest.CoupValide(carteTest, Partie.talon) == true) { // Si la carte posee est un +2 et qu'elle est jouable
@@ -93,6 +95,7 @@ public class MoyenStrategie implements Strategie{
   					      }
 					      // Printed only after the Tour call above returns.
 					      System.out.println("Le joueurs suivant a piocher 2 cartes \n");
+					      return;
 				        } 
 				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == 14) { // Si la carte est un +4
   					      Partie.ChangementCouleur(carte, indexJoueur);
@@ -137,6 +140,7 @@ public class MoyenStrategie implements Strategie{
   						      Partie.Tour(indexJoueur);
   						  }
   					      }
+  					      return;
 				        }
 				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == 13) { //Si la carte est un joker couleur
   					      Partie.ChangementCouleur(carte, indexJoueur);
@@ -183,6 +187,7 @@ public class MoyenStrategie implements Strategie{
   					    		  Partie.Tour(indexJoueur);
   					    	  }
   					      }
+  					      return;
 				        } 
 				        else if (carteTest.CoupValide(carteTest, Partie.talon) == true) {
   					      Partie.talon.afficherCartePremiereTalon(Partie.Joueurs.get(indexJoueur).main.get(carte));
@@ -191,14 +196,14 @@ public class MoyenStrategie implements Strategie{
 				        else {
 					          System.out.println("coup non valide");
                   // Retries with a new random pick, and each nested call picks again on its own.
-                  // When it returns, this call still goes on to the turn-advance block below.
+                  // The nested call hands the turn on, so this one then returns.
                   jouer(indexJoueur);
+                  return;
 				        }
 			      }
-			      // Runs after every branch, and also when nbCarteValide returns false, including
-			      // after branches that called Tour. It moves one seat from indexJoueur as they
-			      // left it: forward the last index wraps to 0, backward 0 wraps to the last
-			      // index.
+			      // Runs after the branches that did not already call Tour or jouer, and also when
+			      // nbCarteValide returns false. It moves one seat from indexJoueur: forward the
+			      // last index wraps to 0, backward 0 wraps to the last index.
 			      if (Partie.sens == true) {
 				      if (indexJoueur != Partie.Joueurs.size() - 1) {
                   indexJoueur = indexJoueur + 1;
