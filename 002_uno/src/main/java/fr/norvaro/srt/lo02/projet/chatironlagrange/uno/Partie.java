@@ -120,22 +120,22 @@ public class Partie {
        jdc.melangerCarte();
        Distribuer();
        talon.afficherCartePremiereTalon(pioche.tirerCarte());
-       if (talon.getValeur() == 10 && talon.getActif() == true) { // passe
+       if (talon.getValeur() == CarteUno.PasserTour && talon.getActif() == true) { // passe
     	   // Clearing actif matters because Tour applies an effect only while the top card is
     	   // still active, so the opening card would otherwise be applied a second time.
     	   talon.setActif(false);
     	   Tour(i+1);
-       }else if (talon.getValeur() == 11 && talon.getActif() == true) { // sens inverse
+       }else if (talon.getValeur() == CarteUno.Inversion && talon.getActif() == true) { // sens inverse
    			talon.setActif(false);
     	   determinerSens();
     	   Tour(Joueurs.size()-1);
-       }else if (talon.getValeur() == 12 && talon.getActif() == true) { // +2
+       }else if (talon.getValeur() == CarteUno.Plus2 && talon.getActif() == true) { // +2
     	   talon.setActif(false);
     	   for (int k = 0; k < 2; k++) {
         		Joueurs.get(i).prendreCarte(pioche.tirerCarte());
         	}
     	   Tour(i+1);
-       }else if (talon.getValeur() == 13 && talon.getActif() == true) { // changement de couleur
+       }else if (talon.getValeur() == CarteUno.Joker && talon.getActif() == true) { // changement de couleur
     	   talon.setActif(false);
     	   System.out.println( Joueurs.get(i).getNom() + " doit choisir une couleur \n");
 
@@ -154,19 +154,19 @@ public class Partie {
 
     		   switch(choixcouleur){
     		   case 1:
-    			   talon.setCouleur(0);
+    			   talon.setCouleur(CarteUno.Jaune);
     			   notifierJoueur("Couleur demandée : Jaune");
     			   break;
     		   case 2:
-    			   talon.setCouleur(1);
+    			   talon.setCouleur(CarteUno.Bleu);
     			   notifierJoueur("Couleur demandée : Bleu");
     			   break;
     		   case 3:
-    			   talon.setCouleur(2);
+    			   talon.setCouleur(CarteUno.Rouge);
     			   notifierJoueur("Couleur demandée : Rouge");
     			   break;
     		   case 4:
-    			   talon.setCouleur(3);
+    			   talon.setCouleur(CarteUno.Vert);
     			   notifierJoueur("Couleur demandée : Vert");
     			   break;
     		   }
@@ -181,7 +181,7 @@ public class Partie {
     	   }
     	   Tour(i);
 
-       }else if (talon.getValeur() == 14) { // +4
+       }else if (talon.getValeur() == CarteUno.Plus4) { // +4
     	   // The +4 is not applied at start; the card drawn here becomes the top card, and its
     	   // effect is not applied either.
     	   System.out.println("On tire une autre carte car Plus4 tirée");
@@ -235,7 +235,7 @@ public class Partie {
 		       // Reverse: with two players the same index plays again at once (i=1 calls Tour(1));
 		       // with more players control falls through to the one-step advance below, which now
 		       // goes the other way.
-		       if(talon.getValeur() == 11 && talon.getActif()) {	    
+		       if(talon.getValeur() == CarteUno.Inversion && talon.getActif()) {	    
 		    	   talon.setActif(false);
 		    	   determinerSens();
 		    	   System.out.println("Le sens de la partie change " + "\n");
@@ -294,7 +294,7 @@ public class Partie {
 		    		}
 		    		return;
 		    		
-		    	}else if (talon.getValeur() == 14 && talon.getActif()) {
+		    	}else if (talon.getValeur() == CarteUno.Plus4 && talon.getActif()) {
 		    		// Value 14: the next player draws four, the current player picks a colour,
 		    		// then the same two-place jump as effect 2 follows.
 		    		talon.setActif(false);
@@ -336,12 +336,12 @@ public class Partie {
 	    				}
 		    		}
 		    		return;
-		    	}else if (talon.getValeur() == 13  && talon.getActif()) {
+		    	}else if (talon.getValeur() == CarteUno.Joker  && talon.getActif()) {
 		    		// Colour change only, with no skip; the turn then advances one place below.
 		    		talon.setActif(false);
 		    		ChangementCouleur(talon.getValeur(), i);
 		    		    		
-		    	}else if (talon.getValeur() == 10 && talon.getActif()) {
+		    	}else if (talon.getValeur() == CarteUno.PasserTour && talon.getActif()) {
 		    		// Skip with no draw, using only the two-place jump.
 		    		talon.setActif(false);    		
 		    		notifierJoueur("Le joueur suivant ne peut pas jouer " + "\n");
@@ -465,11 +465,11 @@ public class Partie {
         		if(Joueurs.get(i).main.get(t).getEffet() == 10){ 
         			score += 20;                    
                 }  
-        		if((Joueurs.get(i).main.get(t).getValeur() == 13)){ //joker
+        		if((Joueurs.get(i).main.get(t).getValeur() == CarteUno.Joker)){ //joker
                 	            		
         			score += 50;                    
                 }
-        		if((Joueurs.get(i).main.get(t).getValeur() == 14)){ //joker
+        		if((Joueurs.get(i).main.get(t).getValeur() == CarteUno.Plus4)){ //joker
         			score += 50; 
         		}
         	}
@@ -495,20 +495,20 @@ public class Partie {
     		
     		  switch (choix1) { 
     		  case 1 :
-    			  talon.Carte.getLast().setCouleur(0);
+    			  talon.Carte.getLast().setCouleur(CarteUno.Jaune);
     			  notifierJoueur("***** Couleur demandée : " + CarteUno.COULEURS[talon.Carte.getLast().getCouleur()]);
     			  break;
     		  case 2 :
-    			  talon.Carte.getLast().setCouleur(1); 
+    			  talon.Carte.getLast().setCouleur(CarteUno.Bleu); 
     			  notifierJoueur("***** Couleur demandée : " + CarteUno.COULEURS[talon.Carte.getLast().getCouleur()]);
     			   break;  
     		  case 3 :
-    			  talon.Carte.getLast().setCouleur(2);
+    			  talon.Carte.getLast().setCouleur(CarteUno.Rouge);
     			  notifierJoueur("***** Couleur demandée : " + CarteUno.COULEURS[talon.Carte.getLast().getCouleur()]);
 
     			   break;  
     		  case 4 :
-    			  talon.Carte.getLast().setCouleur(3);
+    			  talon.Carte.getLast().setCouleur(CarteUno.Vert);
 			      notifierJoueur("***** Couleur demandée : " + CarteUno.COULEURS[talon.Carte.getLast().getCouleur()]);
     			   break;
 		}
@@ -679,10 +679,10 @@ public class Partie {
 
 			if(u.CoupValide(u, talon)) {
 				nombreCarteValide++;
-			}else if (Joueurs.get(i).main.get(o).getValeur() == 13){
+			}else if (Joueurs.get(i).main.get(o).getValeur() == CarteUno.Joker){
 				Joueurs.get(i).main.get(0);
 				nombreCarteValide++;   
-			}else if (Joueurs.get(i).main.get(o).getValeur() == 14){
+			}else if (Joueurs.get(i).main.get(o).getValeur() == CarteUno.Plus4){
 				Joueurs.get(i).main.get(0);
 				nombreCarteValide++;        	
 			}
@@ -711,7 +711,7 @@ public class Partie {
 
 				Tour(i);
 
-			}else if (Joueurs.get(i).main.getLast().getValeur() == 13 || Joueurs.get(i).main.getLast().getValeur() == 14){
+			}else if (Joueurs.get(i).main.getLast().getValeur() == CarteUno.Joker || Joueurs.get(i).main.getLast().getValeur() == CarteUno.Plus4){
 				notifierJoueur("\n" + " ************ Bonne Pioche ************ "  );
 
 				System.out.println("\n" + " ************ Bonne Pioche ************ "  );

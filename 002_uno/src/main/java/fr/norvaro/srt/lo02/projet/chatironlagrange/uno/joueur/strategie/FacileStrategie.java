@@ -64,7 +64,7 @@ public class FacileStrategie implements Strategie{
 				        // Copies only the value and colour of the picked card, with effect 0, and
 				        // it is this copy that CoupValide checks against the talon.
 				        CarteUno carteTest = new CarteUno(Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur(), Partie.Joueurs.get(indexJoueur).main.get(carte).getCouleur(), 0);             
-            if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == 11 && carteTest.CoupValide(carteTest, Partie.talon) == true) { // Si la carte posee est un sens et qu'elle est jouable
+            if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == CarteUno.Inversion && carteTest.CoupValide(carteTest, Partie.talon) == true) { // Si la carte posee est un sens et qu'elle est jouable
   					  Partie.determinerSens(); // On change le sens
   					  // Shown before JouerCarte, because afficherCartePremiereTalon reads the card
   					  // through main.get(carte), which must still hold it.
@@ -135,7 +135,7 @@ public class FacileStrategie implements Strategie{
   					  }
   					  return;
 				      } 
-				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == 14) { // Si la carte est un +4
+				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == CarteUno.Plus4) { // Si la carte est un +4
   					  // ChangementCouleur receives the hand index, so it is called while the card
   					  // still sits at that index.
   					  Partie.ChangementCouleur(carte, indexJoueur);//Ia choisit une nouvelle couleur
@@ -183,12 +183,12 @@ public class FacileStrategie implements Strategie{
   					  }
   					  return;
 				      } 
-				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == 13) { //Si la carte est un joker couleur
+				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == CarteUno.Joker) { //Si la carte est un joker couleur
   					  Partie.ChangementCouleur(carte, indexJoueur);//Ia choisit une nouvelle couleur
   					  Partie.talon.afficherCartePremiereTalon(Partie.Joueurs.get(indexJoueur).main.get(carte)); // Affiche la nouvelle carte
   					  Partie.Joueurs.get(indexJoueur).JouerCarte(carte); //La carte est retiree de la main du joueur
   				      } 
-				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == 10 && carteTest.CoupValide(carteTest, Partie.talon) == true) { //Si la carte est un passe-tour et qu'elle est jouable
+				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == CarteUno.PasserTour && carteTest.CoupValide(carteTest, Partie.talon) == true) { //Si la carte est un passe-tour et qu'elle est jouable
   					  Partie.talon.afficherCartePremiereTalon(Partie.Joueurs.get(indexJoueur).main.get(carte));// Affiche la nouvelle carte
   					  Partie.Joueurs.get(indexJoueur).JouerCarte(carte);//La carte est retiree de la main du joueur
   					  System.out.println("Le joueur suivant ne peut pas jouer \n");

@@ -25,7 +25,7 @@ public class MoyenStrategie implements Strategie{
 				        // Value and colour are copied with effect 0; this copy is what CoupValide
 				        // checks against the talon.
 				        CarteUno carteTest = new CarteUno(Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur(), Partie.Joueurs.get(indexJoueur).main.get(carte).getCouleur(), 0);
-				        if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == 11 && carteTest.CoupValide(carteTest, Partie.talon) == true) { // Si la carte posee est un sens et qu'elle est jouable
+				        if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == CarteUno.Inversion && carteTest.CoupValide(carteTest, Partie.talon) == true) { // Si la carte posee est un sens et qu'elle est jouable
   					      Partie.determinerSens(); // On change le sens
   					      // Shown before JouerCarte, since it reads the card through
   					      // main.get(carte).
@@ -97,7 +97,7 @@ public class MoyenStrategie implements Strategie{
 					      System.out.println("Le joueurs suivant a piocher 2 cartes \n");
 					      return;
 				        } 
-				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == 14) { // Si la carte est un +4
+				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == CarteUno.Plus4) { // Si la carte est un +4
   					      Partie.ChangementCouleur(carte, indexJoueur);
   					      Partie.talon.afficherCartePremiereTalon(Partie.Joueurs.get(indexJoueur).main.get(carte));
   					      Partie.Joueurs.get(indexJoueur).JouerCarte(carte);
@@ -142,12 +142,12 @@ public class MoyenStrategie implements Strategie{
   					      }
   					      return;
 				        }
-				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == 13) { //Si la carte est un joker couleur
+				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == CarteUno.Joker) { //Si la carte est un joker couleur
   					      Partie.ChangementCouleur(carte, indexJoueur);
   					      Partie.talon.afficherCartePremiereTalon(Partie.Joueurs.get(indexJoueur).main.get(carte));
   					      Partie.Joueurs.get(indexJoueur).JouerCarte(carte);
 				        } 
-				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == 10 && carteTest.CoupValide(carteTest, Partie.talon) == true) { //Si la carte est un passe-tour et qu'elle est jouable
+				        else if (Partie.Joueurs.get(indexJoueur).main.get(carte).getValeur() == CarteUno.PasserTour && carteTest.CoupValide(carteTest, Partie.talon) == true) { //Si la carte est un passe-tour et qu'elle est jouable
   					      Partie.talon.afficherCartePremiereTalon(Partie.Joueurs.get(indexJoueur).main.get(carte));
   					      Partie.Joueurs.get(indexJoueur).JouerCarte(carte);
   					      System.out.println("Le joueur suivant ne peut pas jouer \n");
