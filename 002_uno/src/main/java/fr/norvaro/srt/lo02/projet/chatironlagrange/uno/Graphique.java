@@ -171,8 +171,7 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 	public void creerGraphique() { //// creation graphique principale /////////////
 		 // Placeholder so liste_bouton is not empty when actionPerformed reads its last element;
 		 // without it any menu event would throw on index -1.
-		 JButton testtttt = new JButton();
-		 liste_bouton.add(testtttt);
+		 liste_bouton.add(new JButton());
 		 this.setContentPane(pan);
 	     this.setTitle("Jeu UNO");  
 	     this.setSize(1920,1080); 
@@ -295,7 +294,6 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 	 * liste_bouton.
 	 */
 	public void FenetreAPropos() {
-		JButton okButtonn = new JButton("OK"); 
 		JFramePrincipale.remove(boutonajouterjoueur);
 		JFramePrincipale.setSize(450, 200);
 		JFramePrincipale.setLocationRelativeTo(null);
@@ -311,7 +309,7 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 		JFramePrincipale.setLayout(null);
 		// Storing the button last in liste_bouton routes its click to the first branch of
 		// actionPerformed, which closes this dialog.
-		liste_bouton.add(okButtonn);
+		liste_bouton.add(new JButton("OK"));
 		liste_bouton.get(liste_bouton.size()-1).setLocation(150, 130);
 		liste_bouton.get(liste_bouton.size()-1).setSize(100, 20);
 		liste_bouton.get(liste_bouton.size()-1).setOpaque(true);
@@ -327,7 +325,6 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 	 * triggers the add-human branch of actionPerformed.
 	 */
 	public void FenetreAjoutJoueur() { //// ajout d'un joueur humain
-			JButton okButtonn = new JButton("OK"); 
 			JFramePrincipale.remove(boutonajouterjoueur);
 			JFramePrincipale.remove(apropos);
 			JFramePrincipale.setSize(450, 200);
@@ -341,7 +338,7 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 		    nomJoueur.setLocation(20, 20);
 		    nomJoueur.setSize(100, 20); 
 		    JFramePrincipale.setLayout(null);
-		    liste_bouton.add(okButtonn);
+		    liste_bouton.add(new JButton("OK"));
 		    liste_bouton.get(liste_bouton.size()-1).setLocation(150, 20);
 		    liste_bouton.get(liste_bouton.size()-1).setSize(100, 20);
 		    liste_bouton.get(liste_bouton.size()-1).setOpaque(true);
@@ -634,7 +631,7 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 	public void afficherCarte() {/// affichage des images sur la fenetre principale
 		// Card x position: starts at 20 and grows by 150 per card, so 195-wide cards overlap by
 		// 45; the fifth card (i 4) sits at x 620.
-		int ID = 20;
+		int positionX = 20;
 		framePrincipale.setSize(1920,1080);
 		framePrincipale.setLayout(null);
 		framePrincipale.setDefaultCloseOperation(EXIT_ON_CLOSE);
@@ -654,11 +651,11 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 			JButton bouton = new JButton(main.get(i).getValeur()+" c "+main.get(i).getCouleur());
 			liste_carte.add(bouton);
 			liste_carte.get(liste_carte.size()-1).setSize(195, 304);
-			liste_carte.get(liste_carte.size()-1).setLocation(ID,450);
+			liste_carte.get(liste_carte.size()-1).setLocation(positionX,450);
 			liste_carte.get(liste_carte.size()-1).setIcon(image(i));
 			liste_carte.get(liste_carte.size()-1).addActionListener(this);
 			framePrincipale.add(liste_carte.get(liste_carte.size()-1));
-			ID+=150;
+			positionX+=150;
 		 }
 		framePrincipale.repaint();
 		framePrincipale.setVisible(true);
@@ -669,8 +666,7 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 	 * an empty icon.
 	 */
 	public ImageIcon image(int i) {
-		ImageIcon image = new ImageIcon("img/"+main.get(i)+".jpg");
-		return image;
+		return new ImageIcon("img/"+main.get(i)+".jpg");
 	}
 	
 	/**
@@ -695,8 +691,7 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 		talon = t;
 		// Keeps liste_bouton non-empty for actionPerformed, as per-player windows never run
 		// creerGraphique.
-		JButton tt = new JButton();
-		liste_bouton.add(tt);
+		liste_bouton.add(new JButton());
 		viderCarte();
 		// Cleared before the cards appear, so no click can set it before the wait begins.
 		fin = false; 
