@@ -669,21 +669,17 @@ public class Partie {
 	 */
 	public static boolean nbCarteValide(int i) { 
 
-		CarteUno u;
-
 		int nombreCarteValide=0;
 		
  		for (int o = 0;o<Joueurs.get(i).main.size();o++) {
 
-			u = new CarteUno(Joueurs.get(i).main.get(o).getValeur(),Joueurs.get(i).main.get(o).getCouleur(),0);
+			CarteUno carteTest = new CarteUno(Joueurs.get(i).main.get(o).getValeur(),Joueurs.get(i).main.get(o).getCouleur(),0);
 
-			if(u.CoupValide(u, talon)) {
+			if(carteTest.CoupValide(carteTest, talon)) {
 				nombreCarteValide++;
 			}else if (Joueurs.get(i).main.get(o).getValeur() == CarteUno.Joker){
-				Joueurs.get(i).main.get(0);
 				nombreCarteValide++;   
 			}else if (Joueurs.get(i).main.get(o).getValeur() == CarteUno.Plus4){
-				Joueurs.get(i).main.get(0);
 				nombreCarteValide++;        	
 			}
 		}

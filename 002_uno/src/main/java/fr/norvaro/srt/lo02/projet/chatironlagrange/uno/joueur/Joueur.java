@@ -143,10 +143,9 @@ public class Joueur implements Observable {
 	}
 	
 	public int changerConsole(String message) {
-		int couleur =0;
 		for(int i=0; i<this.liste_observer.size();i++) {
 			this.liste_observer.get(i).console(message);
 		}
-		return couleur;
+		return 0;
 	}
 }
