@@ -69,7 +69,7 @@ public class Graphique extends JFrame implements Observer, ActionListener{
      * Dialog frame reused by the add-bot, add-human and about windows; supprimerBouton clears it
      * between uses.
      */
-    private JFrame JFramePrincipale = new JFrame("UNO");
+    private JFrame fenetreDialogue = new JFrame("UNO");
     private JButton okBouton = new JButton("OK");
     private JButton okBoutonajouterbot = new JButton("OK");
     private JButton boutonQuitterFin = new JButton("Quitter");
@@ -234,13 +234,13 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 	 * buttons, OK and Annuler.
 	 */
 	public void FenetreAjoutBot() { ///  ajout d'un bot
-		JFramePrincipale.setSize(550, 130);
-		JFramePrincipale.setLocationRelativeTo(null);
-		JFramePrincipale.setResizable(false);
-		JFramePrincipale.setLayout(null);
-		JFramePrincipale.remove(apropos);
-		JFramePrincipale.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
-		JFramePrincipale.setIconImage(Toolkit.getDefaultToolkit().getImage("img/test.png"));
+		fenetreDialogue.setSize(550, 130);
+		fenetreDialogue.setLocationRelativeTo(null);
+		fenetreDialogue.setResizable(false);
+		fenetreDialogue.setLayout(null);
+		fenetreDialogue.remove(apropos);
+		fenetreDialogue.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+		fenetreDialogue.setIconImage(Toolkit.getDefaultToolkit().getImage("img/test.png"));
 		
 		//icone du bot
 	    JLabel icon = new JLabel(new ImageIcon("images/icone.jpg"));
@@ -276,17 +276,17 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 	    cancelBouton.addActionListener(this);
 	    cancelBouton.setSize(100, 20);
 	    cancelBouton.setLocation(130, 50);
-	    JFramePrincipale.add(Choix);
-	    JFramePrincipale.add(choixNiveau1);
-	    JFramePrincipale.add(choixNiveau2);
-	    JFramePrincipale.add(choixNiveau3);
+	    fenetreDialogue.add(Choix);
+	    fenetreDialogue.add(choixNiveau1);
+	    fenetreDialogue.add(choixNiveau2);
+	    fenetreDialogue.add(choixNiveau3);
 	    choixNiveau1.addActionListener(this);
 	    choixNiveau2.addActionListener(this);
 	    choixNiveau3.addActionListener(this);
-	    JFramePrincipale.add(nombreBot);
-	    JFramePrincipale.add(okBoutonajouterbot);
-	    JFramePrincipale.add(cancelBouton);
-	    JFramePrincipale.setVisible(true);
+	    fenetreDialogue.add(nombreBot);
+	    fenetreDialogue.add(okBoutonajouterbot);
+	    fenetreDialogue.add(cancelBouton);
+	    fenetreDialogue.setVisible(true);
 	}
 	
 	/**
@@ -294,30 +294,30 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 	 * liste_bouton.
 	 */
 	public void FenetreAPropos() {
-		JFramePrincipale.remove(boutonajouterjoueur);
-		JFramePrincipale.setSize(450, 200);
-		JFramePrincipale.setLocationRelativeTo(null);
-		JFramePrincipale.setResizable(true);
-		JFramePrincipale.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
-		JFramePrincipale.setIconImage(Toolkit.getDefaultToolkit().getImage("img/test.png"));
+		fenetreDialogue.remove(boutonajouterjoueur);
+		fenetreDialogue.setSize(450, 200);
+		fenetreDialogue.setLocationRelativeTo(null);
+		fenetreDialogue.setResizable(true);
+		fenetreDialogue.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+		fenetreDialogue.setIconImage(Toolkit.getDefaultToolkit().getImage("img/test.png"));
 		
 		apropos.setSize(150, 80);
 		apropos.setLocation(250, 20);
 		apropos.setLineWrap(true);
 		apropos.setWrapStyleWord(true);
 		
-		JFramePrincipale.setLayout(null);
+		fenetreDialogue.setLayout(null);
 		// Storing the button last in liste_bouton routes its click to the first branch of
 		// actionPerformed, which closes this dialog.
 		liste_bouton.add(new JButton("OK"));
 		liste_bouton.get(liste_bouton.size()-1).setLocation(150, 130);
 		liste_bouton.get(liste_bouton.size()-1).setSize(100, 20);
 		liste_bouton.get(liste_bouton.size()-1).setOpaque(true);
-		JFramePrincipale.add(liste_bouton.get(liste_bouton.size()-1));
+		fenetreDialogue.add(liste_bouton.get(liste_bouton.size()-1));
 		liste_bouton.get(liste_bouton.size()-1).addActionListener(this);
-		JFramePrincipale.add(apropos);
-		JFramePrincipale.setVisible(true);
-		JFramePrincipale.repaint();
+		fenetreDialogue.add(apropos);
+		fenetreDialogue.setVisible(true);
+		fenetreDialogue.repaint();
 	}
 	
 	/**
@@ -325,33 +325,33 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 	 * triggers the add-human branch of actionPerformed.
 	 */
 	public void FenetreAjoutJoueur() { //// ajout d'un joueur humain
-			JFramePrincipale.remove(boutonajouterjoueur);
-			JFramePrincipale.remove(apropos);
-			JFramePrincipale.setSize(450, 200);
-			JFramePrincipale.setLocationRelativeTo(null);
-			JFramePrincipale.setResizable(true);
-			JFramePrincipale.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
-			JFramePrincipale.setIconImage(Toolkit.getDefaultToolkit().getImage("img/test.png"));
+			fenetreDialogue.remove(boutonajouterjoueur);
+			fenetreDialogue.remove(apropos);
+			fenetreDialogue.setSize(450, 200);
+			fenetreDialogue.setLocationRelativeTo(null);
+			fenetreDialogue.setResizable(true);
+			fenetreDialogue.setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+			fenetreDialogue.setIconImage(Toolkit.getDefaultToolkit().getImage("img/test.png"));
 			Choix.setSize(150, 20);
 		    Choix.setLocation(20, 0);
 		    Choix.setText("Saisir un pseudo");
 		    nomJoueur.setLocation(20, 20);
 		    nomJoueur.setSize(100, 20); 
-		    JFramePrincipale.setLayout(null);
+		    fenetreDialogue.setLayout(null);
 		    liste_bouton.add(new JButton("OK"));
 		    liste_bouton.get(liste_bouton.size()-1).setLocation(150, 20);
 		    liste_bouton.get(liste_bouton.size()-1).setSize(100, 20);
 		    liste_bouton.get(liste_bouton.size()-1).setOpaque(true);
-		    JFramePrincipale.add(liste_bouton.get(liste_bouton.size()-1));
+		    fenetreDialogue.add(liste_bouton.get(liste_bouton.size()-1));
 		    liste_bouton.get(liste_bouton.size()-1).addActionListener(this);
 		    cancelBouton.setSize(100, 20);
 		    cancelBouton.setLocation(150, 50);
-		    JFramePrincipale.add(cancelBouton);
+		    fenetreDialogue.add(cancelBouton);
 		    cancelBouton.addActionListener(this);
-		    JFramePrincipale.add(Choix);
-		    JFramePrincipale.add(nomJoueur);
-		    JFramePrincipale.setVisible(true);
-		    JFramePrincipale.repaint();
+		    fenetreDialogue.add(Choix);
+		    fenetreDialogue.add(nomJoueur);
+		    fenetreDialogue.setVisible(true);
+		    fenetreDialogue.repaint();
 	}
 	
 	/**
@@ -359,16 +359,16 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 	 * stale widgets.
 	 */
 	public void supprimerBouton() { /// supression de bouton 
-		JFramePrincipale.remove(okBouton);
-		JFramePrincipale.remove(okBoutonajouterbot);
-		JFramePrincipale.remove(cancelBouton);
-		JFramePrincipale.remove(nomJoueur);
-		JFramePrincipale.remove(nombreBot);
-		JFramePrincipale.remove(choixNiveau1);
-		JFramePrincipale.remove(choixNiveau2);
-		JFramePrincipale.remove(choixNiveau3);
-		JFramePrincipale.remove(Choix);
-		JFramePrincipale.remove(apropos);
+		fenetreDialogue.remove(okBouton);
+		fenetreDialogue.remove(okBoutonajouterbot);
+		fenetreDialogue.remove(cancelBouton);
+		fenetreDialogue.remove(nomJoueur);
+		fenetreDialogue.remove(nombreBot);
+		fenetreDialogue.remove(choixNiveau1);
+		fenetreDialogue.remove(choixNiveau2);
+		fenetreDialogue.remove(choixNiveau3);
+		fenetreDialogue.remove(Choix);
+		fenetreDialogue.remove(apropos);
 	}
 	
 	
@@ -377,15 +377,15 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 		
 		//// fermer A PROPOS : son bouton OK est aussi le dernier de liste_bouton
 		if (e.getSource() == liste_bouton.get(liste_bouton.size()-1) && apropos.getParent() != null) {
-			JFramePrincipale.dispose();
-			JFramePrincipale.remove(liste_bouton.get(liste_bouton.size()-1));
+			fenetreDialogue.dispose();
+			fenetreDialogue.remove(liste_bouton.get(liste_bouton.size()-1));
 			supprimerBouton();
 		}
 		//// action ajout d'un joueur
 		else if (e.getSource() == liste_bouton.get(liste_bouton.size()-1)) {
 			System.out.println("tu a ajouté un joueur");
-			JFramePrincipale.dispose();
-			JFramePrincipale.remove(liste_bouton.get(liste_bouton.size()-1));
+			fenetreDialogue.dispose();
+			fenetreDialogue.remove(liste_bouton.get(liste_bouton.size()-1));
 			supprimerBouton();
 			Joueur J = new Joueur(nomJoueur.getText());
 			Partie.Joueurs.add(J);
@@ -401,14 +401,14 @@ public class Graphique extends JFrame implements Observer, ActionListener{
 		//// action quitter la fenetre
 		else if (e.getSource() == cancelBouton) {
 			System.out.println("tu a ajouté anulé");
-			JFramePrincipale.dispose();
+			fenetreDialogue.dispose();
 			supprimerBouton();
 			fini = true;
 		}
 		
 		//// action ajout des bots
 		else if (e.getSource() == okBoutonajouterbot) {
-			JFramePrincipale.dispose();
+			fenetreDialogue.dispose();
 			supprimerBouton();
 			// Adds as many Bots as the chosen count, e.g. choosing "3" adds three players all
 			// named "BOT".
